@@ -85,9 +85,9 @@ public class BillTest {
 
     @Test
     public void paperSizeSetsTheSheetsAndTheCopiesAPlatePrints() {
-        // 2000 bills at 1/5: 405 sheets = 810 and 2 plates of 1000; at 1/8: 255 sheets = 510
-        // and 1 plate of 2000.
-        assertEquals("1365.0", text(bill("2000", 1, 0, false), R.id.total));
+        // 1100 bills at 1/5: 225 sheets = 450 and 2 plates of 1000 each; 2000 at 1/8: 255 sheets
+        // = 510 and 1 plate of 2000.
+        assertEquals("897.0", text(bill("1100", 1, 0, false), R.id.total));
         assertEquals("819.0", text(bill("2000", 2, 0, false), R.id.total));
     }
 }
