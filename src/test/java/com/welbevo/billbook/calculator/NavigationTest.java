@@ -37,25 +37,27 @@ public class NavigationTest {
         }
     }
 
+    /** The four screens that the launcher starts, in the order of its buttons. */
+    private static final Class<?>[] SCREENS =
+            {bookActivity.class, billActivity.class, cardActivity.class, changeData.class};
+
     @Test
     public void launcherButtonsStartTheFourScreens() {
         ViewGroup menu = (ViewGroup) open(MainActivity.class).findViewById(android.R.id.content);
         ViewGroup buttons = (ViewGroup) menu.getChildAt(0);
         String[] titles = {"Billbook", "Hand Bill", "Merriage Card", "Change Data"};
-        Class<?>[] screens = {bookActivity.class, billActivity.class, cardActivity.class, changeData.class};
-        for (int i = 0; i < screens.length; i++) {
+        for (int i = 0; i < SCREENS.length; i++) {
             Button b = (Button) buttons.getChildAt(i);
             assertEquals(titles[i], b.getText().toString());
             b.performClick();
             Intent started = shadowOf((Activity) b.getContext()).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(SCREENS[i].getName(), started.getComponent().getClassName());
         }
     }
 
     @Test
     public void upGoesToMainActivity() {
-        Class<?>[] screens = {bookActivity.class, billActivity.class, cardActivity.class, changeData.class};
-        for (Class<?> screen : screens) {
+        for (Class<?> screen : SCREENS) {
             ShadowActivityClient.upTo = null;
             Activity a = open(screen.asSubclass(Activity.class));
             shadowOf(a).clickMenuItem(android.R.id.home);
@@ -66,10 +68,9 @@ public class NavigationTest {
 
     @Test
     public void resetRestartsTheScreen() {
-        Class<?>[] screens = {bookActivity.class, billActivity.class, cardActivity.class, changeData.class};
         int[] resets = {R.id.rst, R.id.reset, R.id.rstcrd, R.id.rstcd};
-        for (int i = 0; i < screens.length; i++) {
-            Activity a = open(screens[i].asSubclass(Activity.class));
+        for (int i = 0; i < SCREENS.length; i++) {
+            Activity a = open(SCREENS[i].asSubclass(Activity.class));
             a.findViewById(resets[i]).performClick();
             assertTrue(a.isFinishing());
             assertEquals(a.getIntent(), shadowOf(a).getNextStartedActivity());
