@@ -499,8 +499,7 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
             offsetPrice = offsetPrice * np1;
         } else if (Objects.equals(spz, "1/16")) {
             double np1 = Math.ceil(pageTotal / 4000);
-            // For this size the numbering count is not rounded up, so pageTotal 2500 gives 2.5.
-            double ppc1 = pageTotal / 1000;
+            double ppc1 = Math.ceil(pageTotal / 1000);
             numb = np * ppc1;
             offsetPrice = offsetPrice * np1;
         } else if (Objects.equals(spz, "1/24")) {

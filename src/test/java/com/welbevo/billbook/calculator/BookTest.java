@@ -90,6 +90,15 @@ public class BookTest {
     }
 
     @Test
+    public void numberingIsChargedForEachStartedThousandPagesAtEverySize() {
+        // 25 books of 100 pages: 2500 pages make 3 numbering blocks of 20.
+        for (int size = 0; size < 8; size++) {
+            book("25", 0, 0, size, true);
+            assertEquals("size " + size, 60.0, bookActivity.numb, 1e-9);
+        }
+    }
+
+    @Test
     public void bindingStyleAndSizeChooseTheRate() {
         storeDistinctRates();
         // updateData stores s, w, t then g from the fifth value on; bd lists Gum, Duplicate,
