@@ -311,64 +311,69 @@ public class changeData extends AppCompatActivity implements View.OnClickListene
                 scolor01 = h0e.getText().toString();
                 dcolor01 = h1e.getText().toString();
 
-                // Every one of the 39 fields must hold text that parseDouble accepts. The update
-                // below runs only after all of them have parsed. parseDouble ignores leading and
-                // trailing whitespace and also accepts forms such as "1e3" and "NaN".
-                opcp1 = Double.parseDouble(opcp01);
-                mcp1 = Double.parseDouble(mcp01);
-                np1 = Double.parseDouble(np01);
-                fr1 = Double.parseDouble(fr01);
-                prft1 = Double.parseDouble(prft01);
-                s1_41 = Double.parseDouble(s1_401);
-                s1_51 = Double.parseDouble(s1_501);
-                s1_61 = Double.parseDouble(s1_601);
-                s1_81 = Double.parseDouble(s1_801);
-                s1_101 = Double.parseDouble(s1_1001);
-                s1_121 = Double.parseDouble(s1_1201);
-                s1_161 = Double.parseDouble(s1_1601);
-                s1_241 = Double.parseDouble(s1_2401);
-                w1_41 = Double.parseDouble(w1_401);
-                w1_51 = Double.parseDouble(w1_501);
-                w1_61 = Double.parseDouble(w1_601);
-                w1_81 = Double.parseDouble(w1_801);
-                w1_101 = Double.parseDouble(w1_1001);
-                w1_121 = Double.parseDouble(w1_1201);
-                w1_161 = Double.parseDouble(w1_1601);
-                w1_241 = Double.parseDouble(w1_2401);
-                t1_41 = Double.parseDouble(t1_401);
-                t1_51 = Double.parseDouble(t1_501);
-                t1_61 = Double.parseDouble(t1_601);
-                t1_81 = Double.parseDouble(t1_801);
-                t1_101 = Double.parseDouble(t1_1001);
-                t1_121 = Double.parseDouble(t1_1201);
-                t1_161 = Double.parseDouble(t1_1601);
-                t1_241 = Double.parseDouble(t1_2401);
-                g1_41 = Double.parseDouble(g1_401);
-                g1_51 = Double.parseDouble(g1_501);
-                g1_61 = Double.parseDouble(g1_601);
-                g1_81 = Double.parseDouble(g1_801);
-                g1_101 = Double.parseDouble(g1_1001);
-                g1_121 = Double.parseDouble(g1_1201);
-                g1_161 = Double.parseDouble(g1_1601);
-                g1_241 = Double.parseDouble(g1_2401);
-                // The colour values are handled as plain numbers, like every other column.
-                scolor1 = Double.parseDouble(scolor01);
-                dcolor1 = Double.parseDouble(dcolor01);
+                try {
+                    // Every one of the 39 fields must hold text that parseDouble accepts. The update
+                    // below runs only after all of them have parsed; otherwise the catch shows the
+                    // toast and the edits stay in the fields. parseDouble ignores leading and
+                    // trailing whitespace and also accepts forms such as "1e3" and "NaN".
+                    opcp1 = Double.parseDouble(opcp01);
+                    mcp1 = Double.parseDouble(mcp01);
+                    np1 = Double.parseDouble(np01);
+                    fr1 = Double.parseDouble(fr01);
+                    prft1 = Double.parseDouble(prft01);
+                    s1_41 = Double.parseDouble(s1_401);
+                    s1_51 = Double.parseDouble(s1_501);
+                    s1_61 = Double.parseDouble(s1_601);
+                    s1_81 = Double.parseDouble(s1_801);
+                    s1_101 = Double.parseDouble(s1_1001);
+                    s1_121 = Double.parseDouble(s1_1201);
+                    s1_161 = Double.parseDouble(s1_1601);
+                    s1_241 = Double.parseDouble(s1_2401);
+                    w1_41 = Double.parseDouble(w1_401);
+                    w1_51 = Double.parseDouble(w1_501);
+                    w1_61 = Double.parseDouble(w1_601);
+                    w1_81 = Double.parseDouble(w1_801);
+                    w1_101 = Double.parseDouble(w1_1001);
+                    w1_121 = Double.parseDouble(w1_1201);
+                    w1_161 = Double.parseDouble(w1_1601);
+                    w1_241 = Double.parseDouble(w1_2401);
+                    t1_41 = Double.parseDouble(t1_401);
+                    t1_51 = Double.parseDouble(t1_501);
+                    t1_61 = Double.parseDouble(t1_601);
+                    t1_81 = Double.parseDouble(t1_801);
+                    t1_101 = Double.parseDouble(t1_1001);
+                    t1_121 = Double.parseDouble(t1_1201);
+                    t1_161 = Double.parseDouble(t1_1601);
+                    t1_241 = Double.parseDouble(t1_2401);
+                    g1_41 = Double.parseDouble(g1_401);
+                    g1_51 = Double.parseDouble(g1_501);
+                    g1_61 = Double.parseDouble(g1_601);
+                    g1_81 = Double.parseDouble(g1_801);
+                    g1_101 = Double.parseDouble(g1_1001);
+                    g1_121 = Double.parseDouble(g1_1201);
+                    g1_161 = Double.parseDouble(g1_1601);
+                    g1_241 = Double.parseDouble(g1_2401);
+                    // The colour values are handled as plain numbers, like every other column.
+                    scolor1 = Double.parseDouble(scolor01);
+                    dcolor1 = Double.parseDouble(dcolor01);
 
 
-                // Arguments are positional. This list has the t1 group before g1, while the query
-                // reads g1 before t1. Match each value against updateData's parameters rather than
-                // the query, or it lands in another column.
-                DatabaseHelper myDbHelper = new DatabaseHelper(this);
-                myDbHelper.updateData(opcp1, mcp1, np1, fr1, s1_41, s1_51, s1_61, s1_81, s1_101,
-                        s1_121, s1_161, s1_241, w1_41, w1_51, w1_61, w1_81, w1_101, w1_121, w1_161,
-                        w1_241, t1_41, t1_51, t1_61, t1_81, t1_101, t1_121, t1_161, t1_241,
-                        g1_41, g1_51, g1_61, g1_81, g1_101, g1_121, g1_161, g1_241, prft1, scolor1, dcolor1);
-                // Restarting reloads the row just written, so the fields show the stored values in
-                // onCreate's formatting.
-                Intent intent = getIntent();
-                finish();
-                startActivity(intent);
+                    // Arguments are positional. This list has the t1 group before g1, while the query
+                    // reads g1 before t1. Match each value against updateData's parameters rather than
+                    // the query, or it lands in another column.
+                    DatabaseHelper myDbHelper = new DatabaseHelper(this);
+                    myDbHelper.updateData(opcp1, mcp1, np1, fr1, s1_41, s1_51, s1_61, s1_81, s1_101,
+                            s1_121, s1_161, s1_241, w1_41, w1_51, w1_61, w1_81, w1_101, w1_121, w1_161,
+                            w1_241, t1_41, t1_51, t1_61, t1_81, t1_101, t1_121, t1_161, t1_241,
+                            g1_41, g1_51, g1_61, g1_81, g1_101, g1_121, g1_161, g1_241, prft1, scolor1, dcolor1);
+                    // Restarting reloads the row just written, so the fields show the stored values in
+                    // onCreate's formatting.
+                    Intent intent = getIntent();
+                    finish();
+                    startActivity(intent);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please Enter All Required(*) Values....", Toast.LENGTH_SHORT).show();
+                }
 
                 break;
             default:

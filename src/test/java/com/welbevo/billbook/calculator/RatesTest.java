@@ -6,6 +6,7 @@ import static com.welbevo.billbook.calculator.Screens.storeDistinctRates;
 import static com.welbevo.billbook.calculator.Screens.text;
 import static com.welbevo.billbook.calculator.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatesTest {
@@ -68,6 +70,18 @@ public class RatesTest {
         // Duplicate Biding at 1/4.
         book("2", 0, 1, 0, true);
         assertEquals(25.0, bookActivity.bd0, 1e-9);
+    }
+
+    @Test
+    public void aFieldThatIsNotANumberShowsTheToastAndKeepsTheEdits() {
+        changeData a = open(changeData.class);
+        type(a, R.id.s1_4, "25");
+        type(a, R.id.b0, "");
+        a.findViewById(R.id.sbmtcd).performClick();
+        assertEquals("Please Enter All Required(*) Values....", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertEquals("25", text(a, R.id.s1_4));
+        assertEquals(20.0, stored("s1_4"), 1e-9);
     }
 
     @Test
