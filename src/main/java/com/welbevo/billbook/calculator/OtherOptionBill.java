@@ -164,18 +164,19 @@ public class OtherOptionBill extends AppCompatActivity implements View.OnClickLi
                 return null;
             }
         }
-        String filename = pictureFileDir.getPath() +File.separator+ System.currentTimeMillis()+".jpg";
+        String filename = pictureFileDir.getPath() +File.separator+ System.currentTimeMillis()+".png";
         File pictureFile = new File(filename);
         Bitmap bitmap =getBitmapFromView(drawView);
         try {
             pictureFile.createNewFile();
-            FileOutputStream oStream = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream);
-            oStream.flush();
-            oStream.close();
+            try (FileOutputStream oStream = new FileOutputStream(pictureFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream);
+                oStream.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("TAG", "There was an issue saving the image.");
+            return null;
         }
         scanGallery(context,pictureFile.getAbsolutePath());
         return pictureFile;
