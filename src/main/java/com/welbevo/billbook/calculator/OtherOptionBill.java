@@ -19,7 +19,6 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -119,7 +118,7 @@ public class OtherOptionBill extends AppCompatActivity implements View.OnClickLi
                 pd = new ProgressDialog(this);
                 pd.setMessage("saving your image");
                 pd.show();
-                File file = saveBitMap(OtherOptionBill.this, (LinearLayout) findViewById(R.id.scrolll));
+                File file = saveBitMap(OtherOptionBill.this, findViewById(R.id.scrolll));
                 if (file != null) {
                     pd.cancel();
                     Log.i("TAG", "Drawing saved to the gallery!");

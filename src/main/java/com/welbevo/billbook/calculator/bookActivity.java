@@ -126,33 +126,33 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        Spinner spbk = (Spinner) findViewById(R.id.ttlpage);
+        Spinner spbk = findViewById(R.id.ttlpage);
         spbk.setOnItemSelectedListener(this);
         ArrayAdapter aabk = new ArrayAdapter(this, android.R.layout.simple_spinner_item, ttlnum);
         aabk.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spbk.setAdapter(aabk);
 
-        Spinner spbd = (Spinner) findViewById(R.id.biding);
+        Spinner spbd = findViewById(R.id.biding);
         spbd.setOnItemSelectedListener(this);
         ArrayAdapter aabd = new ArrayAdapter(this, android.R.layout.simple_spinner_item, bd);
         aabd.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spbd.setAdapter(aabd);
 
-        Spinner spszp = (Spinner) findViewById(R.id.spz);
+        Spinner spszp = findViewById(R.id.spz);
         spszp.setOnItemSelectedListener(this);
         ArrayAdapter aaszp = new ArrayAdapter(this, android.R.layout.simple_spinner_item, szp);
         aaszp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spszp.setAdapter(aaszp);
 
         // create reference of button
-        Button sbmt = (Button) findViewById(R.id.sbmt);
+        Button sbmt = findViewById(R.id.sbmt);
         sbmt.setOnClickListener(this);
-        Button btrst = (Button) findViewById(R.id.rst);
+        Button btrst = findViewById(R.id.rst);
         btrst.setOnClickListener(this);
         //create reference of qty
-        EditText qt = (EditText) findViewById(R.id.qty);
+        EditText qt = findViewById(R.id.qty);
 
-        RadioGroup clrgrp = (RadioGroup) findViewById(R.id.clrgrp);
+        RadioGroup clrgrp = findViewById(R.id.clrgrp);
 
 
     }
@@ -216,15 +216,15 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
                 EditText sp = findViewById(R.id.sp);
                 EditText tp = findViewById(R.id.tp);
 
-                RadioGroup rgp = (RadioGroup) findViewById(R.id.clrgrp);
+                RadioGroup rgp = findViewById(R.id.clrgrp);
 
-                final Spinner ttlpage = (Spinner) findViewById(R.id.ttlpage);
-                Spinner biding = (Spinner) findViewById(R.id.biding);
-                Spinner spz = (Spinner) findViewById(R.id.spz);
+                final Spinner ttlpage = findViewById(R.id.ttlpage);
+                Spinner biding = findViewById(R.id.biding);
+                Spinner spz = findViewById(R.id.spz);
 
-                CheckBox nmbrng = (CheckBox) findViewById(R.id.nmbrng);
+                CheckBox nmbrng = findViewById(R.id.nmbrng);
 
-                EditText nameofcust = (EditText) findViewById(R.id.nameofcustb);
+                EditText nameofcust = findViewById(R.id.nameofcustb);
 
                 // An empty or non-numeric field makes parseDouble throw. With no colour chosen,
                 // getCheckedRadioButtonId gives -1, findViewById returns null and getText throws.
@@ -294,8 +294,8 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
         // taken from it.
         grandTotal = ((double) Math.round(grandTotal));
 
-        TextView gt = (TextView) findViewById(R.id.totalBook);
-        TextView go = (TextView) findViewById(R.id.oneBook);
+        TextView gt = findViewById(R.id.totalBook);
+        TextView go = findViewById(R.id.oneBook);
 
 
         gt.setText(String.valueOf(grandTotal));

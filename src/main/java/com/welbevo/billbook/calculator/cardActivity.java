@@ -37,18 +37,18 @@ public class cardActivity extends AppCompatActivity implements android.view.View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card);
 
-        mAdView=(AdView) findViewById(R.id.top_ads);
+        mAdView=findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Merriage Card");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        Button b29=(Button)findViewById(R.id.sbmtcrd);
+        Button b29=findViewById(R.id.sbmtcrd);
         b29.setOnClickListener(this);
-        Button b30=(Button)findViewById(R.id.rstcrd);
+        Button b30=findViewById(R.id.rstcrd);
         b30.setOnClickListener(this);
 
     }
@@ -88,11 +88,11 @@ public class cardActivity extends AppCompatActivity implements android.view.View
                 startActivity(intent1);
                 break;
             case R.id.sbmtcrd:
-                EditText ec1= (EditText) findViewById(R.id.crdprc);
-                EditText ec2= (EditText) findViewById(R.id.qtycrd);
-                EditText ec3= (EditText) findViewById(R.id.discrd);
-                EditText ec4= (EditText) findViewById(R.id.pp);
-                EditText ec5= (EditText) findViewById(R.id.nameofcustc);
+                EditText ec1= findViewById(R.id.crdprc);
+                EditText ec2= findViewById(R.id.qtycrd);
+                EditText ec3= findViewById(R.id.discrd);
+                EditText ec4= findViewById(R.id.pp);
+                EditText ec5= findViewById(R.id.nameofcustc);
                 try
                 {
                     // An empty or non-numeric price, quantity, discount or extra field makes
@@ -125,7 +125,7 @@ public class cardActivity extends AppCompatActivity implements android.view.View
 
     public void dispResult()
     {
-        TextView tv29=(TextView)findViewById(R.id.ttlcrd);
+        TextView tv29=findViewById(R.id.ttlcrd);
         // String.valueOf of a Double always carries a decimal part, so 1350 shows as "1350.0".
         String tv291=String.valueOf(total);
         tv29.setText(tv291);
@@ -141,7 +141,7 @@ public class cardActivity extends AppCompatActivity implements android.view.View
     {
         total=cprice*quant;
         total=total+pprice;
-        fdesc=(double)(total*discount)/100;
+        fdesc=(total*discount)/100;
         total=total-fdesc;
         // Math.round rounds halves upward, so 1349.5 becomes 1350. The result goes back into a
         // Double.
