@@ -113,7 +113,6 @@ public class OtherOptionBill extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.sail) {
-            checkPermission();
             if (checkPermission()) {
                 pd = new ProgressDialog(this);
                 pd.setMessage("saving your image");

@@ -149,11 +149,6 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
         sbmt.setOnClickListener(this);
         Button btrst = findViewById(R.id.rst);
         btrst.setOnClickListener(this);
-        //create reference of qty
-        EditText qt = findViewById(R.id.qty);
-
-        RadioGroup clrgrp = findViewById(R.id.clrgrp);
-
 
     }
 

@@ -127,8 +127,7 @@ public class cardActivity extends AppCompatActivity implements android.view.View
     {
         TextView tv29=findViewById(R.id.ttlcrd);
         // String.valueOf of a Double always carries a decimal part, so 1350 shows as "1350.0".
-        String tv291=String.valueOf(total);
-        tv29.setText(tv291);
+        tv29.setText(String.valueOf(total));
 
 
     }
@@ -145,8 +144,7 @@ public class cardActivity extends AppCompatActivity implements android.view.View
         total=total-fdesc;
         // Math.round rounds halves upward, so 1349.5 becomes 1350. The result goes back into a
         // Double.
-        Long t1=Math.round(total);
-        total=t1.doubleValue();
+        total=(double)Math.round(total);
 
     }
 
