@@ -213,9 +213,9 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
 
                 RadioGroup rgp = findViewById(R.id.clrgrp);
 
-                final Spinner ttlpage = findViewById(R.id.ttlpage);
-                Spinner biding = findViewById(R.id.biding);
-                Spinner spz = findViewById(R.id.spz);
+                Spinner spbk = findViewById(R.id.ttlpage);
+                Spinner spbd = findViewById(R.id.biding);
+                Spinner spszp = findViewById(R.id.spz);
 
                 CheckBox nmbrng = findViewById(R.id.nmbrng);
 
@@ -234,29 +234,25 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
                         n++;
                     }
 
-                    // The local Spinners share these names, so this. is needed to reach the static
-                    // String fields that the find methods compare.
-                    this.ttlpage = ttlpage.getSelectedItem().toString();
-                    this.biding = biding.getSelectedItem().toString();
-                    this.spz = spz.getSelectedItem().toString();
+                    ttlpage = spbk.getSelectedItem().toString();
+                    biding = spbd.getSelectedItem().toString();
+                    spz = spszp.getSelectedItem().toString();
 
-                    String q  = qty.getText().toString();
-                    String spc = sp.getText().toString();
-                    String c = tp.getText().toString();
-                    String f = fp.getText().toString();
-                    // This local String n shadows the Double field n. The numbering flag set above
-                    // stays in the field, and findNumberPrice reads the field.
-                    String n = nmb.getText().toString();
-                    String e = pnt.getText().toString();
+                    String qtyText = qty.getText().toString();
+                    String spText = sp.getText().toString();
+                    String tpText = tp.getText().toString();
+                    String fpText = fp.getText().toString();
+                    String enText = nmb.getText().toString();
+                    String epText = pnt.getText().toString();
 
                     bookActivity.nameb = nameofcust.getText().toString();
 
-                    qty0 = Double.parseDouble(q);
-                    fp0 = Double.parseDouble(f);
-                    sp0 = Double.parseDouble(spc);
-                    tp0 = Double.parseDouble(c);
-                    en0 = Double.parseDouble(n);
-                    ep0 = Double.parseDouble(e);
+                    qty0 = Double.parseDouble(qtyText);
+                    fp0 = Double.parseDouble(fpText);
+                    sp0 = Double.parseDouble(spText);
+                    tp0 = Double.parseDouble(tpText);
+                    en0 = Double.parseDouble(enText);
+                    ep0 = Double.parseDouble(epText);
 
 
                     // These calls must run in this order. sizeoPaper feeds countSheet, which sets
@@ -297,9 +293,9 @@ public class bookActivity extends AppCompatActivity implements AdapterView.OnIte
 
         // This uses the rounded total. With qty 0, this double division gives Infinity or NaN
         // rather than throwing.
-        Double topEindOne =  grandTotal/qty0;
+        Double perBook = grandTotal/qty0;
 
-        go.setText(String.valueOf(topEindOne));
+        go.setText(String.valueOf(perBook));
 
     }
 
