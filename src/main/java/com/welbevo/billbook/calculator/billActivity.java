@@ -121,8 +121,8 @@ public class billActivity extends AppCompatActivity implements AdapterView.OnIte
 
             try
             {
-                String vshplid = shp.getText().toString();
-                String vqtyid = qty.getText().toString();
+                String shpText = shp.getText().toString();
+                String qtyText = qty.getText().toString();
                 sop = spb.getSelectedItem().toString();
                 int frg = rdg.getCheckedRadioButtonId();
                 RadioButton rdgvl = findViewById(frg);
@@ -131,8 +131,8 @@ public class billActivity extends AppCompatActivity implements AdapterView.OnIte
                 if (bpp.isChecked()) {
                     n+=1.0;
                 }
-                shprice = Double.parseDouble(vshplid);
-                quant0 = Double.parseDouble(vqtyid);
+                shprice = Double.parseDouble(shpText);
+                quant0 = Double.parseDouble(qtyText);
                 namel = nameofcust.getText().toString();//for bill page
                 findSizeofPaper();
                 findTotalSheet();

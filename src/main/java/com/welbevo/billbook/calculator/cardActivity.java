@@ -46,10 +46,10 @@ public class cardActivity extends AppCompatActivity implements android.view.View
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        Button b29=findViewById(R.id.sbmtcrd);
-        b29.setOnClickListener(this);
-        Button b30=findViewById(R.id.rstcrd);
-        b30.setOnClickListener(this);
+        Button btnsubmit=findViewById(R.id.sbmtcrd);
+        btnsubmit.setOnClickListener(this);
+        Button btnreset=findViewById(R.id.rstcrd);
+        btnreset.setOnClickListener(this);
 
     }
     public boolean onCreateOptionsMenu(Menu menu)
@@ -88,26 +88,26 @@ public class cardActivity extends AppCompatActivity implements android.view.View
                 startActivity(intent1);
                 break;
             case R.id.sbmtcrd:
-                EditText ec1= findViewById(R.id.crdprc);
-                EditText ec2= findViewById(R.id.qtycrd);
-                EditText ec3= findViewById(R.id.discrd);
-                EditText ec4= findViewById(R.id.pp);
-                EditText ec5= findViewById(R.id.nameofcustc);
+                EditText crdprc= findViewById(R.id.crdprc);
+                EditText qtycrd= findViewById(R.id.qtycrd);
+                EditText discrd= findViewById(R.id.discrd);
+                EditText pp= findViewById(R.id.pp);
+                EditText nameofcust= findViewById(R.id.nameofcustc);
                 try
                 {
                     // An empty or non-numeric price, quantity, discount or extra field makes
                     // parseDouble throw, the catch shows the toast, and total keeps its previous
                     // value. namec is assigned before any parsing, so it updates even when parsing
                     // fails.
-                    String sc1 = ec1.getText().toString();
-                    String sc2 = ec2.getText().toString();
-                    String sc3 = ec3.getText().toString();
-                    String sc4 = ec4.getText().toString();
-                    namec = ec5.getText().toString();
-                    cprice = Double.parseDouble(sc1);
-                    quant = Double.parseDouble(sc2);
-                    discount = Double.parseDouble(sc3);
-                    pprice = Double.parseDouble(sc4);
+                    String cpriceText = crdprc.getText().toString();
+                    String quantText = qtycrd.getText().toString();
+                    String discountText = discrd.getText().toString();
+                    String ppriceText = pp.getText().toString();
+                    namec = nameofcust.getText().toString();
+                    cprice = Double.parseDouble(cpriceText);
+                    quant = Double.parseDouble(quantText);
+                    discount = Double.parseDouble(discountText);
+                    pprice = Double.parseDouble(ppriceText);
 
                     calTotal();
 
@@ -125,9 +125,9 @@ public class cardActivity extends AppCompatActivity implements android.view.View
 
     public void dispResult()
     {
-        TextView tv29=findViewById(R.id.ttlcrd);
+        TextView ttlcrd=findViewById(R.id.ttlcrd);
         // String.valueOf of a Double always carries a decimal part, so 1350 shows as "1350.0".
-        tv29.setText(String.valueOf(total));
+        ttlcrd.setText(String.valueOf(total));
 
 
     }

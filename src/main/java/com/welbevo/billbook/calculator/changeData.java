@@ -58,10 +58,10 @@ public class changeData extends AppCompatActivity implements View.OnClickListene
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        Button b11 = findViewById(R.id.sbmtcd);
-        b11.setOnClickListener(this);
-        Button b10 = findViewById(R.id.rstcd);
-        b10.setOnClickListener(this);
+        Button btnsubmit = findViewById(R.id.sbmtcd);
+        btnsubmit.setOnClickListener(this);
+        Button btnreset = findViewById(R.id.rstcd);
+        btnreset.setOnClickListener(this);
 
 
         DatabaseHelper myDbHelper = new DatabaseHelper(this);
